@@ -49,9 +49,7 @@ public class MainActivityeasyTest {
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertNull(shadowOf(nivel).getNextStartedActivity());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertEquals("00 : 00", tablero.texto("tiemp"));
-        Intent resultado = shadowOf(nivel).getNextStartedActivity();
+        Intent resultado = tablero.terminar();
         assertEquals(MainActivityresult.class.getName(), resultado.getComponent().getClassName());
         assertEquals(1, resultado.getIntExtra("score", -1));
     }

@@ -1,8 +1,6 @@
 package xyz.cybebex.copypatern;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,9 +56,7 @@ public class MainActivityhardTest {
         assertEquals(Arrays.asList(4, 4, 5, 5), piezasPorColor(1));
         assertEquals(Arrays.asList(0, 0, 0, 0), piezasPorColor(2));
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals("00 : 00", tablero.texto("tiemp"));
-        Intent resultado = shadowOf(nivel).getNextStartedActivity();
+        Intent resultado = tablero.terminar();
         assertEquals(MainActivityresult3.class.getName(), resultado.getComponent().getClassName());
         assertEquals(1, resultado.getIntExtra("score", -1));
     }

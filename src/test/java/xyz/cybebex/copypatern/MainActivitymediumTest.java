@@ -1,8 +1,6 @@
 package xyz.cybebex.copypatern;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,9 +44,7 @@ public class MainActivitymediumTest {
         assertEquals(0, tablero.celdasCon("jmediumazul").size() + tablero.celdasCon("jmediumrojo").size()
                 + tablero.celdasCon("jmediumverde").size());
 
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertEquals("00 : 00", tablero.texto("tiemp"));
-        Intent resultado = shadowOf(nivel).getNextStartedActivity();
+        Intent resultado = tablero.terminar();
         assertEquals(MainActivityresult2.class.getName(), resultado.getComponent().getClassName());
         assertEquals(1, resultado.getIntExtra("score", -1));
     }

@@ -1,9 +1,15 @@
 package xyz.cybebex.copypatern;
 
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,5 +70,12 @@ class Tablero {
                 return celda;
             }
         }
+    }
+
+    /** Lets the 61 s countdown run out, checks that it shows 00 : 00, and returns the screen it starts. */
+    Intent terminar() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("00 : 00", texto("tiemp"));
+        return shadowOf(nivel).getNextStartedActivity();
     }
 }

@@ -23,6 +23,7 @@ public class MainActivityeasy extends AppCompatActivity {
             jeasytrans6,jeasytrans7,jeasytrans8,jeasytrans9,jeasytrans10,jeasytrans11,
             jeasytrans12,colorazul,colorrojo,colortrans;
     TextView Tiempo,Puntos;
+    CountDownTimer cuenta;
     int score,time,randomf,randomc,cont,controjo,contazul;
     boolean esAzul,esRojo,esIgual;
     /**
@@ -40,6 +41,12 @@ public class MainActivityeasy extends AppCompatActivity {
         // Read only by the timer's onFinish. It is set on every Back press, including one that
         // does not close the activity.
         atras=true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cuenta.cancel();
     }
 
     @Override
@@ -503,7 +510,6 @@ public class MainActivityeasy extends AppCompatActivity {
      */
     private int naleatMil(int a, int b) {
         Random r = new Random();
-        r.setSeed(System.currentTimeMillis());
         int aux = r.nextInt(a);
         while (aux == b) {
             aux = r.nextInt(a);
@@ -512,7 +518,7 @@ public class MainActivityeasy extends AppCompatActivity {
     }
 
     /**
-     * Same contract as naleatMil, seeded from System.nanoTime() instead of the millisecond clock.
+     * Same contract as naleatMil, seeded from System.nanoTime() instead of Random's own seed.
      */
     private int naleatNano(int a, int b) {
         Random r = new Random();
@@ -529,7 +535,7 @@ public class MainActivityeasy extends AppCompatActivity {
      * "01 : 00" rather than "00 : 59".
      */
     private void iniciarCuenta() {
-        new CountDownTimer(61000, 1000) {
+        cuenta = new CountDownTimer(61000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates. For example, 60999 ms gives 60 s, which is 1 minute
@@ -543,8 +549,8 @@ public class MainActivityeasy extends AppCompatActivity {
             }
 
             public void onFinish() {
-                // The timer keeps running after the player leaves with Back. This flag stops it
-                // from opening the result screen afterwards.
+                // The timer keeps running after Back until onDestroy cancels it. This flag stops
+                // it from opening the result screen in between.
                 if (!atras) {
                     // The last tick may arrive with a second or more left, so the display is set
                     // to zero explicitly here.

@@ -50,6 +50,7 @@ public class MainActivityhard extends AppCompatActivity {
     ImageView mhardazul1,mhardazul2,mhardazul3,mhardazul4,mhardazul5,mhardazul6,mhardazul7,mhardazul8,mhardazul9,mhardazul10,mhardazul11,mhardazul12,mhardazul13,mhardazul14,mhardazul15,mhardazul16,mhardazul17,mhardazul18,mhardazul19,mhardazul20,mhardazul21,mhardazul22,mhardazul23,mhardazul24,mhardazul25,mhardazul26,mhardazul27,mhardazul28,mhardazul29,mhardazul30,mhardazul31,mhardazul32,mhardazul33,mhardazul34,mhardazul35;
     boolean sonIguales,esIgual,esRojo,esAzul,esAmarillo,esVerde; /* booleanos para determinar si las posiciones eran iguales o no */
     TextView Tiempo; /* TextView de el tiempo */
+    CountDownTimer cuenta;
     boolean atras; /* booleano para determinar si el usuario le aprieta atras */
     /**
      * Arrays are allocated here, before onCreate, because they do not depend on any view. The view
@@ -87,6 +88,12 @@ public class MainActivityhard extends AppCompatActivity {
         super.onBackPressed();
         atras = true;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cuenta.cancel();
     }
 
     /**
@@ -2676,9 +2683,7 @@ public class MainActivityhard extends AppCompatActivity {
     private int naleatMil(int r, int e) {
         Random rand = new Random();
         int num;
-        // A new Random is seeded with the current millisecond on every call, so two calls in the
-        // same millisecond with the same r produce the same sequence and return the same number.
-        rand.setSeed(System.currentTimeMillis());
+        // Each new Random gets its own seed, so two calls in the same millisecond still differ.
         // draw again until the value differs from e
         while ((num = rand.nextInt(r)) == e) {
         }
@@ -2704,7 +2709,7 @@ public class MainActivityhard extends AppCompatActivity {
     private void iniciarCuenta() {
         // The total is 61000 ms with a tick every 1000 ms. The extra second makes the first tick
         // show about a full minute: 61000 ms gives "01 : 01" and 60990 ms gives "01 : 00".
-        new CountDownTimer(61000, 1000) {
+        cuenta = new CountDownTimer(61000, 1000) {
             // The timer was created on the main thread, so onTick runs there and can write to
             // Tiempo directly.
             public void onTick(long millisUntilFinished) {
@@ -2724,7 +2729,7 @@ public class MainActivityhard extends AppCompatActivity {
                 Tiempo.setText(aux1 + " : " + aux2);
             }
 
-            // Runs once when the 61 seconds have elapsed. Nothing in this class cancels the timer.
+            // Runs once when the 61 seconds have elapsed, unless onDestroy has cancelled the timer.
             public void onFinish() {
                 // The result screen opens only while atras is false. When it is true, the
                 // countdown ends without writing "00 : 00" and without leaving this screen.

@@ -100,6 +100,7 @@ public class MainActivitymedium extends AppCompatActivity {
     boolean atras = false;
 
     TextView Tiempo, Puntos;
+    CountDownTimer cuenta;
     /**
      * score is the number of patterns matched during this countdown, and it is sent to the result
      * screen.
@@ -115,6 +116,12 @@ public class MainActivitymedium extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         atras=true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        cuenta.cancel();
     }
 
     /**
@@ -1671,14 +1678,13 @@ public class MainActivitymedium extends AppCompatActivity {
 
 
     /**
-     * Returns an int in [0, vec) that differs from ultimo, using a new Random seeded from the
-     * millisecond clock. vec must be positive, because nextInt throws otherwise. With vec 1 and
-     * ultimo 0 the loop below never ends. If ultimo is outside [0, vec), the first draw is
-     * returned.
+     * Returns an int in [0, vec) that differs from ultimo, using a new Random with its own seed,
+     * so calls within the same millisecond still differ. vec must be positive, because nextInt
+     * throws otherwise. With vec 1 and ultimo 0 the loop below never ends. If ultimo is outside
+     * [0, vec), the first draw is returned.
      */
     private int naleatMil(int vec, int ultimo) {
         Random r = new Random();
-        r.setSeed(System.currentTimeMillis());
         int rand = r.nextInt(vec);
         // Rejects the previous pick. Two successive calls fed each other's results never return
         // the same index twice in a row.
@@ -1707,7 +1713,7 @@ public class MainActivitymedium extends AppCompatActivity {
 
         // A total of 61000 ms ticking every 1000 ms. The text shows whole seconds left, rounded
         // down, so the display starts near 01 : 00 and counts down.
-        new CountDownTimer(61000, 1000) {
+        cuenta = new CountDownTimer(61000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

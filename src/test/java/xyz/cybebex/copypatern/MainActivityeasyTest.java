@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -20,12 +21,14 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityeasyTest {
 
+    private ActivityController<MainActivityeasy> controlador;
     private MainActivityeasy nivel;
     private Tablero tablero;
 
     @Before
     public void abrir() {
-        nivel = Robolectric.buildActivity(MainActivityeasy.class).setup().get();
+        controlador = Robolectric.buildActivity(MainActivityeasy.class).setup();
+        nivel = controlador.get();
         tablero = new Tablero(nivel, 12, "jeasytrans");
     }
 
@@ -71,6 +74,13 @@ public class MainActivityeasyTest {
     @Test
     public void atrasAntesDelFinalNoAbreElResultado() {
         nivel.onBackPressed();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(shadowOf(nivel).getNextStartedActivity());
+    }
+
+    @Test
+    public void salirSinAtrasNoAbreElResultado() {
+        controlador.pause().stop().destroy();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertNull(shadowOf(nivel).getNextStartedActivity());
     }

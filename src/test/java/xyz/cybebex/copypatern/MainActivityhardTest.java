@@ -1,6 +1,9 @@
 package xyz.cybebex.copypatern;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -9,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -25,12 +30,14 @@ public class MainActivityhardTest {
             {"amarillo", "mhardamarillo", "jhamarillo"},
             {"verde", "mhv", "jhv"}};
 
+    private ActivityController<MainActivityhard> controlador;
     private MainActivityhard nivel;
     private Tablero tablero;
 
     @Before
     public void abrir() {
-        nivel = Robolectric.buildActivity(MainActivityhard.class).setup().get();
+        controlador = Robolectric.buildActivity(MainActivityhard.class).setup();
+        nivel = controlador.get();
         tablero = new Tablero(nivel, 35, "jhardtrans");
     }
 
@@ -79,5 +86,12 @@ public class MainActivityhardTest {
 
         tablero.pintar(deCinco[0], celdas.subList(4, 5));
         assertEquals("1", tablero.texto("puntos"));
+    }
+
+    @Test
+    public void salirSinAtrasNoAbreElResultado() {
+        controlador.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(shadowOf(nivel).getNextStartedActivity());
     }
 }

@@ -1,6 +1,10 @@
 package xyz.cybebex.copypatern;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -9,19 +13,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitymediumTest {
 
+    private ActivityController<MainActivitymedium> controlador;
     private MainActivitymedium nivel;
     private Tablero tablero;
 
     @Before
     public void abrir() {
-        nivel = Robolectric.buildActivity(MainActivitymedium.class).setup().get();
+        controlador = Robolectric.buildActivity(MainActivitymedium.class).setup();
+        nivel = controlador.get();
         tablero = new Tablero(nivel, 24, "jmediumtrans");
     }
 
@@ -31,13 +41,17 @@ public class MainActivitymediumTest {
         assertEquals(4, tablero.celdasCon("mmediumverde").size());
     }
 
+    private void copiarTodo() {
+        tablero.copiar("azul", "mmediumazul");
+        tablero.copiar("rojo", "mmediumrojo");
+        tablero.copiar("verde", "mmediumverde");
+    }
+
     @Test
     public void unaCopiaExactaPuntuaRedibujaYAlFinalAbreElResultado2() {
         assertObjetivoDeCuatroPorColor();
 
-        tablero.copiar("azul", "mmediumazul");
-        tablero.copiar("rojo", "mmediumrojo");
-        tablero.copiar("verde", "mmediumverde");
+        copiarTodo();
 
         assertEquals("1", tablero.texto("puntos"));
         assertObjetivoDeCuatroPorColor();
@@ -61,5 +75,26 @@ public class MainActivitymediumTest {
 
         tablero.pintar("rojo", Collections.singletonList(celda));
         assertEquals("1", tablero.texto("puntos"));
+    }
+
+    @Test
+    public void losAzulesNoQuedanEnDosColumnasEnCadaRonda() {
+        boolean masDeDos = false;
+        for (int ronda = 0; ronda < 5; ronda++) {
+            Set<Integer> columnas = new HashSet<>();
+            for (int celda : tablero.celdasCon("mmediumazul")) {
+                columnas.add((celda - 1) % 6);
+            }
+            masDeDos |= columnas.size() > 2;
+            copiarTodo();
+        }
+        assertTrue(masDeDos);
+    }
+
+    @Test
+    public void salirSinAtrasNoAbreElResultado() {
+        controlador.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertNull(shadowOf(nivel).getNextStartedActivity());
     }
 }

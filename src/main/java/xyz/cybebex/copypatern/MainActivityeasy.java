@@ -118,10 +118,11 @@ public class MainActivityeasy extends AppCompatActivity {
         colortrans=(ImageView) findViewById(R.id.colortrans);
         Tiempo=(TextView) findViewById(R.id.tiemp);
         Puntos=(TextView) findViewById(R.id.puntos);
-        // foo() must run after every view has been looked up, because it sets their visibility.
-        // The timer starts first, so the countdown includes the time foo() takes.
+        // nuevoPatron() must run after every view has been looked up, because it sets their
+        // visibility. The timer starts first, so the countdown includes the time nuevoPatron()
+        // takes.
         iniciarCuenta();
-        foo();
+        nuevoPatron();
         score = 0;
         cont = 0;
 
@@ -570,7 +571,7 @@ public class MainActivityeasy extends AppCompatActivity {
      * The clearing matters: check() reads the test arrays, and stale true values from the last
      * round would fail the next comparison.
      */
-    private void foo() {//reinicio ramdom de imagenes
+    private void nuevoPatron() {//reinicio ramdom de imagenes
         measyazul1.setVisibility(View.INVISIBLE);
         measyazul2.setVisibility(View.INVISIBLE);
         measyazul3.setVisibility(View.INVISIBLE);
@@ -729,8 +730,8 @@ public class MainActivityeasy extends AppCompatActivity {
     /**
      * Decides whether the player's grid matches the target. It only compares once cont reaches 6,
      * and it checks cell by cell, so recoloring or re-tapping a cell is harmless: only the final
-     * state of the arrays counts. A match needs exactly the 3 red and 3 blue cells that foo()
-     * placed and no colored cell anywhere else.
+     * state of the arrays counts. A match needs exactly the 3 red and 3 blue cells that
+     * nuevoPatron() placed and no colored cell anywhere else.
      */
     private void check(){
         int i,j;
@@ -761,10 +762,10 @@ public class MainActivityeasy extends AppCompatActivity {
                     }
                 }
             }
-            // On a pass, foo() draws a new target and clears the player's grid. cont must then go
-            // back to 0 so the next round again waits for six colored taps.
+            // On a pass, nuevoPatron() draws a new target and clears the player's grid. cont must
+            // then go back to 0 so the next round again waits for six colored taps.
             if (controjo==3 && contazul==3){
-                foo();
+                nuevoPatron();
                 cont=0;
                 score++;
                 Puntos.setText(score+"");

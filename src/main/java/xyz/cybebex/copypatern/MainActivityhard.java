@@ -442,9 +442,9 @@ public class MainActivityhard extends AppCompatActivity {
         // The countdown starts here, before score and cont are set and before any listener is
         // attached. It runs on its own, independent of cell taps.
         iniciarCuenta();
-        // foo() runs before the two assignments below, so anything it stores in score or cont is
-        // replaced by 0.
-        foo();
+        // nuevoPatron() runs before the two assignments below, so anything it stores in score or
+        // cont is replaced by 0.
+        nuevoPatron();
         // Both counters start from zero each time this activity is created.
         score = 0;
         cont = 0;
@@ -2753,7 +2753,7 @@ public class MainActivityhard extends AppCompatActivity {
      * color gets, places them on distinct cells, then shows the pattern. The steps must stay in
      * this order: counts before placement, placement before showing.
      */
-    private void foo(){
+    private void nuevoPatron(){
         // Every cell view is hidden first, so after the checks below only the new pattern's cells
         // are visible. Without this, cells from the previous round would stay on screen.
         mhardazul1.setVisibility(View.INVISIBLE);
@@ -3516,9 +3516,10 @@ public class MainActivityhard extends AppCompatActivity {
             // and there are no stray cells. A partial copy, or one extra cell of any color, fails,
             // and the round goes on.
             if (controjo == Vecrand[0] && contazul == Vecrand[1] && contamarillo == Vecrand[2] && contverde == Vecrand[3]){
-                // foo() draws a new pattern and clears the test grids, so the next round starts
-                // empty. cont goes back to 0, so no comparison runs until it reaches 18 again.
-                foo();
+                // nuevoPatron() draws a new pattern and clears the test grids, so the next round
+                // starts empty. cont goes back to 0, so no comparison runs until it reaches 18
+                // again.
+                nuevoPatron();
                 cont = 0;
                 score++;
                 // Concatenating with "" turns score into a String. TextView.setText(int) would

@@ -65,8 +65,8 @@ public class MainActivitymedium extends AppCompatActivity {
 
     /**
      * Pattern arrays, indexed [0..5][0..3]. Cell number n (1..24) in the view names maps to
-     * [(n-1)%6][(n-1)/6], so cell 1 is [0][0], cell 7 is [0][1] and cell 24 is [5][3]. foo() keeps
-     * at most one of the three arrays true per cell.
+     * [(n-1)%6][(n-1)/6], so cell 1 is [0][0], cell 7 is [0][1] and cell 24 is [5][3].
+     * nuevoPatron() keeps at most one of the three arrays true per cell.
      */
     boolean[][] Vecrojo = new boolean[6][4];
     boolean[][] Vecazul = new boolean[6][4];
@@ -90,7 +90,7 @@ public class MainActivitymedium extends AppCompatActivity {
     /**
      * The current brush. At most one of esAzul, esRojo and esVerde is true. When all three are
      * false, a tap erases the cell, and that is also the state before any colour has been picked.
-     * esIgual is the "free cell found" flag for the placement loops in foo().
+     * esIgual is the "free cell found" flag for the placement loops in nuevoPatron().
      */
     boolean esAzul, esRojo, esVerde, esIgual, sonIguales = true;
     /**
@@ -125,8 +125,9 @@ public class MainActivitymedium extends AppCompatActivity {
     }
 
     /**
-     * Order matters here. Every view must be looked up before foo() runs, because foo() changes
-     * the visibility of all of them. The listeners are attached last and rely on the same fields.
+     * Order matters here. Every view must be looked up before nuevoPatron() runs, because
+     * nuevoPatron() changes the visibility of all of them. The listeners are attached last and rely
+     * on the same fields.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -342,9 +343,9 @@ public class MainActivitymedium extends AppCompatActivity {
 
         // Draws the first pattern and hides every player view. It must come after all the
         // findViewById calls above.
-        foo();
+        nuevoPatron();
         // Both fields already start at 0. These lines state the starting values for the first
-        // round, after foo() has run.
+        // round, after nuevoPatron() has run.
         score = 0;
         cont = 0;
 
@@ -511,8 +512,8 @@ public class MainActivitymedium extends AppCompatActivity {
         });
 
 
-        // Cell 3, stored at [2][0]. The index must stay in step with mmedium*3 in foo(), or a
-        // correct-looking answer will not score.
+        // Cell 3, stored at [2][0]. The index must stay in step with mmedium*3 in nuevoPatron(), or
+        // a correct-looking answer will not score.
         jmediumtrans3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1695,8 +1696,8 @@ public class MainActivitymedium extends AppCompatActivity {
     }
 
     /**
-     * Same contract as naleatMil, but seeded from System.nanoTime(). foo() mixes the two for its
-     * two coordinates.
+     * Same contract as naleatMil, but seeded from System.nanoTime(). nuevoPatron() mixes the two
+     * for its two coordinates.
      */
     private int naleatNano(int vec, int ultimo) {
         Random r = new Random();
@@ -1757,7 +1758,7 @@ public class MainActivitymedium extends AppCompatActivity {
      * empty. It then shows the pattern view for each coloured cell. It runs at start and after
      * each match. It does not touch cont or score, so the caller resets cont.
      */
-    private void foo() {
+    private void nuevoPatron() {
         //Matriz vacia, estas seran las imagenes invisibles.
         //ImageViews
         mmediumazul1.setVisibility(View.INVISIBLE);
@@ -2223,9 +2224,9 @@ public class MainActivitymedium extends AppCompatActivity {
                 if (contazul == 4) {
                     if (contverde == 4) {
                         //sumamos 1 puntito e invocamos matrices nuevas
-                        foo();
-                        // foo() does not reset cont. Without this line the new round would carry
-                        // the old count, and check() would run from its first tap.
+                        nuevoPatron();
+                        // nuevoPatron() does not reset cont. Without this line the new round would
+                        // carry the old count, and check() would run from its first tap.
                         cont = 0;
                         // One point per matched pattern, shown right away and handed to the result
                         // screen when the countdown ends.

@@ -2714,18 +2714,18 @@ public class MainActivityhard extends AppCompatActivity {
             // Tiempo directly.
             public void onTick(long millisUntilFinished) {
                 String aux1, aux2;
-                long tmin, tseg;
+                long seg, tseg;
                 int min;
                 // Integer division truncates toward zero. For example, 45700 ms gives tseg 45, min
                 // 0 and seconds 45, shown as "00 : 45"; 61000 ms gives tseg 61, shown as "01 :
                 // 01".
                 tseg = millisUntilFinished / 1000;
                 min = (int) (tseg / 60);
-                tmin = tseg % 60;
+                seg = tseg % 60;
                 // %02d pads to two digits, so 5 seconds is shown as "05" and the display keeps a
                 // fixed width.
                 aux1 = String.format("%02d", min);
-                aux2 = String.format("%02d", tmin);
+                aux2 = String.format("%02d", seg);
                 Tiempo.setText(aux1 + " : " + aux2);
             }
 
@@ -3061,9 +3061,8 @@ public class MainActivityhard extends AppCompatActivity {
         for(int i = 0; i < 4; i++) {
             Vecrand[i] = 0;
         }
-        // Two of the four colors get 4 cells and the rest get 5, giving 4+4+5+5 = 18 cells. If the
-        // second draw returns the same index as the first, only one color gets 4, giving 4+5+5+5 =
-        // 19.
+        // Two of the four colors get 4 cells and the rest get 5, giving 4+4+5+5 = 18 cells. The
+        // second draw excludes the index of the first, so the two are always different colors.
         randomf = naleatMil(4, randomc);
         Vecrand[randomf] = 4;
         int aux = naleatMil(4, randomf);

@@ -23,10 +23,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        facil = (TextView) findViewById(R.id.facil);
-        medio = (TextView) findViewById(R.id.medio);
-        dificil = (TextView) findViewById(R.id.dificil);
-        records = (TextView) findViewById(R.id.records);
+        facil = findViewById(R.id.facil);
+        medio = findViewById(R.id.medio);
+        dificil = findViewById(R.id.dificil);
+        records = findViewById(R.id.records);
 
         facil.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,10 +35,10 @@ public class MainActivityhighscore extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_activityhighscore);
 
-        easy = (TextView)findViewById(R.id.highscoreeasy);
-        medium = (TextView)findViewById(R.id.highscoremedium);
-        hard = (TextView)findViewById(R.id.highscorehard);
-        flecha = (ImageView)findViewById(R.id.flecha);
+        easy = findViewById(R.id.highscoreeasy);
+        medium = findViewById(R.id.highscoremedium);
+        hard = findViewById(R.id.highscorehard);
+        flecha = findViewById(R.id.flecha);
 
         //Tomar el puntaje guardado anteriormente en la memoria del telefono.
         SharedPreferences prefs = getSharedPreferences("GAME_DATA", Context.MODE_PRIVATE);

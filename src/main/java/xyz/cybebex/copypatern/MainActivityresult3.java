@@ -38,10 +38,10 @@ public class MainActivityresult3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_activityresult3);
 
-        Score = (TextView) findViewById(R.id.score);
-        HighScore = (TextView) findViewById(R.id.highscore);
-        trans = (ImageView)findViewById(R.id.trans);
-        newrecord = (ImageView)findViewById(R.id.newrecord);
+        Score = findViewById(R.id.score);
+        HighScore = findViewById(R.id.highscore);
+        trans = findViewById(R.id.trans);
+        newrecord = findViewById(R.id.newrecord);
         // Stays hidden unless recibirDato finds a new record. INVISIBLE still keeps its space in
         // the layout.
         newrecord.setVisibility(View.INVISIBLE);

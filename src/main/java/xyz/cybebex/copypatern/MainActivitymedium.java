@@ -137,7 +137,6 @@ public class MainActivitymedium extends AppCompatActivity {
         setContentView(R.layout.activity_main_activitymedium);
 
 
-        //medium "listo"
         //assigning objects to variables azul
         mmediumazul1 = findViewById(R.id.mmediumazul1);
         mmediumazul2 = findViewById(R.id.mmediumazul2);
